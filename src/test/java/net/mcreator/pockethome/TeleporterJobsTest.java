@@ -8,6 +8,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
@@ -27,8 +28,9 @@ public class TeleporterJobsTest {
 		new HomeboxMod();
 		ServerPlayerEntity player = new ServerPlayerEntity(server.func_71218_a(World.field_234918_g_));
 		player.func_70634_a(10, 70, -5);
+		Item teleporter = ForgeRegistries.ITEMS.getValue(new ResourceLocation("homebox:" + item));
 
-		ForgeRegistries.ITEMS.getValue(new ResourceLocation("homebox:" + item)).func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		teleporter.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		assertEquals("homebox:" + pocketWorld, player.field_70170_p.func_234923_W_().func_240901_a_().toString());
 		assertEquals("0.0 " + fallbackHeight + " 0.0", position(player));
 		int ticks = 0;
@@ -36,7 +38,7 @@ public class TeleporterJobsTest {
 			ticks = effect.func_76459_b();
 		assertEquals(effectTicks, ticks);
 
-		ForgeRegistries.ITEMS.getValue(new ResourceLocation("homebox:" + item)).func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		teleporter.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		assertTrue(player.field_70170_p.func_234923_W_() == World.field_234918_g_);
 		assertEquals("10.0 70.0 -5.0", position(player));
 	}
