@@ -88,7 +88,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 					// This must run after the dimension change. The switch places the player one
 					// block above the target world's spawn point, and this step then moves it to
 					// the saved coordinates. Run first, the position would be applied in the old
-					// world and then replaced by the spawn point. After this, night vision is
+					// world and then replaced by the spawn point. After this, slow falling is
 					// given for 240 ticks, 12 seconds at 20 ticks per second, with the ambient and
 					// particle flags off.
 					Entity _ent = entity;
@@ -98,7 +98,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 					if (_ent instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("MushX"), 128d, entity.getPersistentData().func_74769_h("MushZ"), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 				}
-				// give the player night vision
+				// give the player slow falling
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 240, 0, false, false));
 				// Going to the mushroom dim is not first time join
@@ -107,7 +107,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 				// different dimension teleport - make sure we are running on server
 				{
 					// Here MushY is above 0, so after the switch the saved MushX/MushY/MushZ is
-					// used as it stands and no night vision is given.
+					// used as it stands and no slow falling is given.
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
 						RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("homebox:home_mushroom"));
@@ -154,7 +154,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 				// different dimension teleport - make sure we are running on server
 				{
 					// First visit from the nether follows the same rule as from the overworld: Y
-					// 128 over MushX/MushZ, then 240 ticks of night vision.
+					// 128 over MushX/MushZ, then 240 ticks of slow falling.
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
 						RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("homebox:home_mushroom"));
@@ -177,7 +177,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 					if (_ent instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("MushX"), 128d, entity.getPersistentData().func_74769_h("MushZ"), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 				}
-				// give the player night vision
+				// give the player slow falling
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 240, 0, false, false));
 				// Going to the mushroom dim is not first time join
@@ -230,7 +230,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 				// different dimension teleport - make sure we are running on server
 				{
 					// First visit from the end follows the same rule: Y 128 over MushX/MushZ, then
-					// 240 ticks of night vision.
+					// 240 ticks of slow falling.
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
 						RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("homebox:home_mushroom"));
@@ -253,7 +253,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 					if (_ent instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("MushX"), 128d, entity.getPersistentData().func_74769_h("MushZ"), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 				}
-				// give the player night vision
+				// give the player slow falling
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 240, 0, false, false));
 				// Going to the mushroom dim is not first time join
@@ -334,13 +334,13 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 					{
 						// Runs after the switch so it overrides the spawn-point landing. Y 256 is
 						// used instead of the missing LeftY, over the saved LeftX/LeftZ. Then 480
-						// ticks of night vision follow, 24 seconds at 20 ticks per second.
+						// ticks of slow falling follow, 24 seconds at 20 ticks per second.
 						Entity _ent = entity;
 						_ent.func_70634_a(entity.getPersistentData().func_74769_h("LeftX"), 256d, entity.getPersistentData().func_74769_h("LeftZ"));
 						if (_ent instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("LeftX"), 256d, entity.getPersistentData().func_74769_h("LeftZ"), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 					}
-					// give the player night vision
+					// give the player slow falling
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 480, 0, false, false));
 					// return with block data at proper dimension
@@ -382,7 +382,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 					// different dimension teleport - make sure we are running on server
 					{
 						// No saved exit height for the nether: after the switch, Y 256 over
-						// LeftX/LeftZ and 480 ticks of night vision.
+						// LeftX/LeftZ and 480 ticks of slow falling.
 						Entity _ent = entity;
 						if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
 							// The exit target is the nether, matching LeftDim 1.
@@ -406,7 +406,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 						if (_ent instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("LeftX"), 256d, entity.getPersistentData().func_74769_h("LeftZ"), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 					}
-					// give the player night vision
+					// give the player slow falling
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 480, 0, false, false));
 				} else {
@@ -447,7 +447,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 					// different dimension teleport - make sure we are running on server
 					{
 						// No saved exit height for the end: after the switch, Y 256 over
-						// LeftX/LeftZ and 480 ticks of night vision.
+						// LeftX/LeftZ and 480 ticks of slow falling.
 						Entity _ent = entity;
 						if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
 							// The exit target is the end, matching LeftDim 2.
@@ -471,7 +471,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 						if (_ent instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("LeftX"), 256d, entity.getPersistentData().func_74769_h("LeftZ"), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 					}
-					// give the player night vision
+					// give the player slow falling
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 480, 0, false, false));
 				} else {
