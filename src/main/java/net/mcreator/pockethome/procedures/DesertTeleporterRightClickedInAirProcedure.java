@@ -52,7 +52,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().func_74780_a("LeftZ", entity.func_226281_cx_());
 			// LeftDim is stored as a double. The return branch compares it with == against the
 			// literals 0, 1 and 2, so only those exact values ever lead back.
-			entity.getPersistentData().func_74780_a("LeftDim", (double) 0);
+			entity.getPersistentData().func_74780_a("LeftDim", 0);
 			// A DesertY at or below zero counts as "no saved desert spot". DesertX and DesertZ are
 			// still used, but the height is fixed at 128. For example, DesertX 40, DesertZ -12 and
 			// DesertY 0 give a target of 40, 128, -12. A real saved height at or below zero also
@@ -85,7 +85,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 								((ServerPlayerEntity) _ent).field_71135_a
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, (false)));
+							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, (false)));
 						}
 					}
 				}
@@ -95,18 +95,18 @@ public class DesertTeleporterRightClickedInAirProcedure {
 					// out through field_71135_a with the current rotation fields. Keep both
 					// coordinate triples identical.
 					Entity _ent = entity;
-					_ent.func_70634_a((double) (entity.getPersistentData().func_74769_h("DesertX")), (double) (128),
-							(double) (entity.getPersistentData().func_74769_h("DesertZ")));
+					_ent.func_70634_a(entity.getPersistentData().func_74769_h("DesertX"), 128,
+							entity.getPersistentData().func_74769_h("DesertZ"));
 					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) (entity.getPersistentData().func_74769_h("DesertX")), (double) (128),
-								(double) (entity.getPersistentData().func_74769_h("DesertZ")), _ent.field_70177_z, _ent.field_70125_A,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("DesertX"), 128,
+								entity.getPersistentData().func_74769_h("DesertZ"), _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 				}
 				// Added only on the fixed-height path and only for a LivingEntity, after the move.
 				// EffectInstance takes 240 ticks (about 12 seconds at 20 ticks per second),
 				// amplifier 0, and both flags false.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 240, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 240, 0, (false), (false)));
 			} else {
 				{
 					Entity _ent = entity;
@@ -125,7 +125,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 								((ServerPlayerEntity) _ent).field_71135_a
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, (false)));
+							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, (false)));
 						}
 					}
 				}
@@ -133,13 +133,13 @@ public class DesertTeleporterRightClickedInAirProcedure {
 					// The saved-spot path uses all three Desert values as written and adds no
 					// effect.
 					Entity _ent = entity;
-					_ent.func_70634_a((double) (entity.getPersistentData().func_74769_h("DesertX")),
-							(double) (entity.getPersistentData().func_74769_h("DesertY")),
-							(double) (entity.getPersistentData().func_74769_h("DesertZ")));
+					_ent.func_70634_a(entity.getPersistentData().func_74769_h("DesertX"),
+							entity.getPersistentData().func_74769_h("DesertY"),
+							entity.getPersistentData().func_74769_h("DesertZ"));
 					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) (entity.getPersistentData().func_74769_h("DesertX")),
-								(double) (entity.getPersistentData().func_74769_h("DesertY")),
-								(double) (entity.getPersistentData().func_74769_h("DesertZ")), _ent.field_70177_z, _ent.field_70125_A,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("DesertX"),
+								entity.getPersistentData().func_74769_h("DesertY"),
+								entity.getPersistentData().func_74769_h("DesertZ"), _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 				}
 			}
@@ -147,7 +147,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().func_74780_a("LeftX", entity.func_226277_ct_());
 			entity.getPersistentData().func_74780_a("LeftY", entity.func_226278_cu_());
 			entity.getPersistentData().func_74780_a("LeftZ", entity.func_226281_cx_());
-			entity.getPersistentData().func_74780_a("LeftDim", (double) 1);
+			entity.getPersistentData().func_74780_a("LeftDim", 1);
 			// Same DesertY rule as above: at or below zero means the fixed height of 128.
 			if (entity.getPersistentData().func_74769_h("DesertY") <= 0) {
 				{
@@ -167,21 +167,21 @@ public class DesertTeleporterRightClickedInAirProcedure {
 								((ServerPlayerEntity) _ent).field_71135_a
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, (false)));
+							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, (false)));
 						}
 					}
 				}
 				{
 					Entity _ent = entity;
-					_ent.func_70634_a((double) (entity.getPersistentData().func_74769_h("DesertX")), (double) (128),
-							(double) (entity.getPersistentData().func_74769_h("DesertZ")));
+					_ent.func_70634_a(entity.getPersistentData().func_74769_h("DesertX"), 128,
+							entity.getPersistentData().func_74769_h("DesertZ"));
 					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) (entity.getPersistentData().func_74769_h("DesertX")), (double) (128),
-								(double) (entity.getPersistentData().func_74769_h("DesertZ")), _ent.field_70177_z, _ent.field_70125_A,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("DesertX"), 128,
+								entity.getPersistentData().func_74769_h("DesertZ"), _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 240, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 240, 0, (false), (false)));
 			} else {
 				{
 					Entity _ent = entity;
@@ -200,19 +200,19 @@ public class DesertTeleporterRightClickedInAirProcedure {
 								((ServerPlayerEntity) _ent).field_71135_a
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, (false)));
+							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, (false)));
 						}
 					}
 				}
 				{
 					Entity _ent = entity;
-					_ent.func_70634_a((double) (entity.getPersistentData().func_74769_h("DesertX")),
-							(double) (entity.getPersistentData().func_74769_h("DesertY")),
-							(double) (entity.getPersistentData().func_74769_h("DesertZ")));
+					_ent.func_70634_a(entity.getPersistentData().func_74769_h("DesertX"),
+							entity.getPersistentData().func_74769_h("DesertY"),
+							entity.getPersistentData().func_74769_h("DesertZ"));
 					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) (entity.getPersistentData().func_74769_h("DesertX")),
-								(double) (entity.getPersistentData().func_74769_h("DesertY")),
-								(double) (entity.getPersistentData().func_74769_h("DesertZ")), _ent.field_70177_z, _ent.field_70125_A,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("DesertX"),
+								entity.getPersistentData().func_74769_h("DesertY"),
+								entity.getPersistentData().func_74769_h("DesertZ"), _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 				}
 			}
@@ -220,7 +220,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().func_74780_a("LeftX", entity.func_226277_ct_());
 			entity.getPersistentData().func_74780_a("LeftY", entity.func_226278_cu_());
 			entity.getPersistentData().func_74780_a("LeftZ", entity.func_226281_cx_());
-			entity.getPersistentData().func_74780_a("LeftDim", (double) 2);
+			entity.getPersistentData().func_74780_a("LeftDim", 2);
 			// Same DesertY rule as above: at or below zero means the fixed height of 128.
 			if (entity.getPersistentData().func_74769_h("DesertY") <= 0) {
 				{
@@ -240,21 +240,21 @@ public class DesertTeleporterRightClickedInAirProcedure {
 								((ServerPlayerEntity) _ent).field_71135_a
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, (false)));
+							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, (false)));
 						}
 					}
 				}
 				{
 					Entity _ent = entity;
-					_ent.func_70634_a((double) (entity.getPersistentData().func_74769_h("DesertX")), (double) (128),
-							(double) (entity.getPersistentData().func_74769_h("DesertZ")));
+					_ent.func_70634_a(entity.getPersistentData().func_74769_h("DesertX"), 128,
+							entity.getPersistentData().func_74769_h("DesertZ"));
 					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) (entity.getPersistentData().func_74769_h("DesertX")), (double) (128),
-								(double) (entity.getPersistentData().func_74769_h("DesertZ")), _ent.field_70177_z, _ent.field_70125_A,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("DesertX"), 128,
+								entity.getPersistentData().func_74769_h("DesertZ"), _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 240, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 240, 0, (false), (false)));
 			} else {
 				{
 					Entity _ent = entity;
@@ -273,19 +273,19 @@ public class DesertTeleporterRightClickedInAirProcedure {
 								((ServerPlayerEntity) _ent).field_71135_a
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, (false)));
+							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, (false)));
 						}
 					}
 				}
 				{
 					Entity _ent = entity;
-					_ent.func_70634_a((double) (entity.getPersistentData().func_74769_h("DesertX")),
-							(double) (entity.getPersistentData().func_74769_h("DesertY")),
-							(double) (entity.getPersistentData().func_74769_h("DesertZ")));
+					_ent.func_70634_a(entity.getPersistentData().func_74769_h("DesertX"),
+							entity.getPersistentData().func_74769_h("DesertY"),
+							entity.getPersistentData().func_74769_h("DesertZ"));
 					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) (entity.getPersistentData().func_74769_h("DesertX")),
-								(double) (entity.getPersistentData().func_74769_h("DesertY")),
-								(double) (entity.getPersistentData().func_74769_h("DesertZ")), _ent.field_70177_z, _ent.field_70125_A,
+						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("DesertX"),
+								entity.getPersistentData().func_74769_h("DesertY"),
+								entity.getPersistentData().func_74769_h("DesertZ"), _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 				}
 			}
@@ -318,24 +318,24 @@ public class DesertTeleporterRightClickedInAirProcedure {
 									((ServerPlayerEntity) _ent).field_71135_a
 											.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 								}
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, (false)));
+								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, (false)));
 							}
 						}
 					}
 					{
 						Entity _ent = entity;
 						// The fixed height here is 256, not the 128 used on the way in.
-						_ent.func_70634_a((double) (entity.getPersistentData().func_74769_h("LeftX")), (double) (256),
-								(double) (entity.getPersistentData().func_74769_h("LeftZ")));
+						_ent.func_70634_a(entity.getPersistentData().func_74769_h("LeftX"), 256,
+								entity.getPersistentData().func_74769_h("LeftZ"));
 						if (_ent instanceof ServerPlayerEntity)
-							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) (entity.getPersistentData().func_74769_h("LeftX")), (double) (256),
-									(double) (entity.getPersistentData().func_74769_h("LeftZ")), _ent.field_70177_z, _ent.field_70125_A,
+							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("LeftX"), 256,
+									entity.getPersistentData().func_74769_h("LeftZ"), _ent.field_70177_z, _ent.field_70125_A,
 									Collections.emptySet());
 					}
 					// 480 ticks, about 24 seconds at 20 ticks per second, twice the inbound
 					// duration. Amplifier 0, both flags false, and only for a LivingEntity.
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 480, (int) 0, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 480, 0, (false), (false)));
 				} else {
 					{
 						Entity _ent = entity;
@@ -353,7 +353,7 @@ public class DesertTeleporterRightClickedInAirProcedure {
 									((ServerPlayerEntity) _ent).field_71135_a
 											.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 								}
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, (false)));
+								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, (false)));
 							}
 						}
 					}
@@ -361,12 +361,12 @@ public class DesertTeleporterRightClickedInAirProcedure {
 						// The saved spot is restored exactly as recorded on departure, and no
 						// effect is added.
 						Entity _ent = entity;
-						_ent.func_70634_a((double) (entity.getPersistentData().func_74769_h("LeftX")),
-								(double) (entity.getPersistentData().func_74769_h("LeftY")), (double) (entity.getPersistentData().func_74769_h("LeftZ")));
+						_ent.func_70634_a(entity.getPersistentData().func_74769_h("LeftX"),
+								entity.getPersistentData().func_74769_h("LeftY"), entity.getPersistentData().func_74769_h("LeftZ"));
 						if (_ent instanceof ServerPlayerEntity)
-							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) (entity.getPersistentData().func_74769_h("LeftX")),
-									(double) (entity.getPersistentData().func_74769_h("LeftY")),
-									(double) (entity.getPersistentData().func_74769_h("LeftZ")), _ent.field_70177_z, _ent.field_70125_A,
+							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("LeftX"),
+									entity.getPersistentData().func_74769_h("LeftY"),
+									entity.getPersistentData().func_74769_h("LeftZ"), _ent.field_70177_z, _ent.field_70125_A,
 									Collections.emptySet());
 					}
 				}
@@ -391,21 +391,21 @@ public class DesertTeleporterRightClickedInAirProcedure {
 									((ServerPlayerEntity) _ent).field_71135_a
 											.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 								}
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, (false)));
+								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, (false)));
 							}
 						}
 					}
 					{
 						Entity _ent = entity;
-						_ent.func_70634_a((double) (entity.getPersistentData().func_74769_h("LeftX")), (double) (256),
-								(double) (entity.getPersistentData().func_74769_h("LeftZ")));
+						_ent.func_70634_a(entity.getPersistentData().func_74769_h("LeftX"), 256,
+								entity.getPersistentData().func_74769_h("LeftZ"));
 						if (_ent instanceof ServerPlayerEntity)
-							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) (entity.getPersistentData().func_74769_h("LeftX")), (double) (256),
-									(double) (entity.getPersistentData().func_74769_h("LeftZ")), _ent.field_70177_z, _ent.field_70125_A,
+							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("LeftX"), 256,
+									entity.getPersistentData().func_74769_h("LeftZ"), _ent.field_70177_z, _ent.field_70125_A,
 									Collections.emptySet());
 					}
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 480, (int) 0, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 480, 0, (false), (false)));
 				} else {
 					{
 						Entity _ent = entity;
@@ -423,18 +423,18 @@ public class DesertTeleporterRightClickedInAirProcedure {
 									((ServerPlayerEntity) _ent).field_71135_a
 											.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 								}
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, (false)));
+								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, (false)));
 							}
 						}
 					}
 					{
 						Entity _ent = entity;
-						_ent.func_70634_a((double) (entity.getPersistentData().func_74769_h("LeftX")),
-								(double) (entity.getPersistentData().func_74769_h("LeftY")), (double) (entity.getPersistentData().func_74769_h("LeftZ")));
+						_ent.func_70634_a(entity.getPersistentData().func_74769_h("LeftX"),
+								entity.getPersistentData().func_74769_h("LeftY"), entity.getPersistentData().func_74769_h("LeftZ"));
 						if (_ent instanceof ServerPlayerEntity)
-							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) (entity.getPersistentData().func_74769_h("LeftX")),
-									(double) (entity.getPersistentData().func_74769_h("LeftY")),
-									(double) (entity.getPersistentData().func_74769_h("LeftZ")), _ent.field_70177_z, _ent.field_70125_A,
+							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("LeftX"),
+									entity.getPersistentData().func_74769_h("LeftY"),
+									entity.getPersistentData().func_74769_h("LeftZ"), _ent.field_70177_z, _ent.field_70125_A,
 									Collections.emptySet());
 					}
 				}
@@ -459,21 +459,21 @@ public class DesertTeleporterRightClickedInAirProcedure {
 									((ServerPlayerEntity) _ent).field_71135_a
 											.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 								}
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, (false)));
+								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, (false)));
 							}
 						}
 					}
 					{
 						Entity _ent = entity;
-						_ent.func_70634_a((double) (entity.getPersistentData().func_74769_h("LeftX")), (double) (256),
-								(double) (entity.getPersistentData().func_74769_h("LeftZ")));
+						_ent.func_70634_a(entity.getPersistentData().func_74769_h("LeftX"), 256,
+								entity.getPersistentData().func_74769_h("LeftZ"));
 						if (_ent instanceof ServerPlayerEntity)
-							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) (entity.getPersistentData().func_74769_h("LeftX")), (double) (256),
-									(double) (entity.getPersistentData().func_74769_h("LeftZ")), _ent.field_70177_z, _ent.field_70125_A,
+							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("LeftX"), 256,
+									entity.getPersistentData().func_74769_h("LeftZ"), _ent.field_70177_z, _ent.field_70125_A,
 									Collections.emptySet());
 					}
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 480, (int) 0, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 480, 0, (false), (false)));
 				} else {
 					{
 						Entity _ent = entity;
@@ -491,18 +491,18 @@ public class DesertTeleporterRightClickedInAirProcedure {
 									((ServerPlayerEntity) _ent).field_71135_a
 											.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 								}
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, (false)));
+								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, (false)));
 							}
 						}
 					}
 					{
 						Entity _ent = entity;
-						_ent.func_70634_a((double) (entity.getPersistentData().func_74769_h("LeftX")),
-								(double) (entity.getPersistentData().func_74769_h("LeftY")), (double) (entity.getPersistentData().func_74769_h("LeftZ")));
+						_ent.func_70634_a(entity.getPersistentData().func_74769_h("LeftX"),
+								entity.getPersistentData().func_74769_h("LeftY"), entity.getPersistentData().func_74769_h("LeftZ"));
 						if (_ent instanceof ServerPlayerEntity)
-							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((double) (entity.getPersistentData().func_74769_h("LeftX")),
-									(double) (entity.getPersistentData().func_74769_h("LeftY")),
-									(double) (entity.getPersistentData().func_74769_h("LeftZ")), _ent.field_70177_z, _ent.field_70125_A,
+							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.getPersistentData().func_74769_h("LeftX"),
+									entity.getPersistentData().func_74769_h("LeftY"),
+									entity.getPersistentData().func_74769_h("LeftZ"), _ent.field_70177_z, _ent.field_70125_A,
 									Collections.emptySet());
 					}
 				}

@@ -51,7 +51,7 @@ public class HomeTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().func_74780_a("LeftZ", (entity.func_226281_cx_()));
 			// The code is saved as a double and later compared with ==. Small whole numbers like
 			// 0, 1 and 2 are exact in a double, so the equality test holds.
-			entity.getPersistentData().func_74780_a("LeftDim", (double) (0));
+			entity.getPersistentData().func_74780_a("LeftDim", 0);
 			// A HomeY of zero or below counts as "no home stored yet". A home that really sits at
 			// Y 0 or lower is therefore treated the same way and sends the entity to the fallback
 			// height.
@@ -99,7 +99,7 @@ public class HomeTeleporterRightClickedInAirProcedure {
 				// fixed height instead of a saved spot. It lasts 240 ticks, which is 12 seconds at
 				// 20 ticks per second.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 240, 0, false, false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 240, 0, false, false));
 			} else {
 				if (entity instanceof ServerPlayerEntity && !entity.field_70170_p.field_72995_K) {
 					ServerPlayerEntity _player = (ServerPlayerEntity) entity;
@@ -128,7 +128,7 @@ public class HomeTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().func_74780_a("LeftY", (entity.func_226278_cu_()));
 			entity.getPersistentData().func_74780_a("LeftZ", (entity.func_226281_cx_()));
 			// Same sequence as the branch above, with world code 1.
-			entity.getPersistentData().func_74780_a("LeftDim", (double) (1));
+			entity.getPersistentData().func_74780_a("LeftDim", 1);
 			if ((entity.getPersistentData().func_74769_h("HomeY")) <= 0) {
 				if (entity instanceof ServerPlayerEntity && !entity.field_70170_p.field_72995_K) {
 					ServerPlayerEntity _player = (ServerPlayerEntity) entity;
@@ -149,7 +149,7 @@ public class HomeTeleporterRightClickedInAirProcedure {
 					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(((entity.getPersistentData().func_74769_h("HomeX"))), (128), ((entity.getPersistentData().func_74769_h("HomeZ"))),
 							entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 240, 0, false, false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 240, 0, false, false));
 			} else {
 				if (entity instanceof ServerPlayerEntity && !entity.field_70170_p.field_72995_K) {
 					ServerPlayerEntity _player = (ServerPlayerEntity) entity;
@@ -176,7 +176,7 @@ public class HomeTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().func_74780_a("LeftY", (entity.func_226278_cu_()));
 			entity.getPersistentData().func_74780_a("LeftZ", (entity.func_226281_cx_()));
 			// Same sequence as the branch above, with world code 2.
-			entity.getPersistentData().func_74780_a("LeftDim", (double) (2));
+			entity.getPersistentData().func_74780_a("LeftDim", 2);
 			if ((entity.getPersistentData().func_74769_h("HomeY")) <= 0) {
 				if (entity instanceof ServerPlayerEntity && !entity.field_70170_p.field_72995_K) {
 					ServerPlayerEntity _player = (ServerPlayerEntity) entity;
@@ -197,7 +197,7 @@ public class HomeTeleporterRightClickedInAirProcedure {
 					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(((entity.getPersistentData().func_74769_h("HomeX"))), (128), ((entity.getPersistentData().func_74769_h("HomeZ"))),
 							entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 240, 0, false, false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 240, 0, false, false));
 			} else {
 				if (entity instanceof ServerPlayerEntity && !entity.field_70170_p.field_72995_K) {
 					ServerPlayerEntity _player = (ServerPlayerEntity) entity;
@@ -228,7 +228,7 @@ public class HomeTeleporterRightClickedInAirProcedure {
 			entity.getPersistentData().func_74780_a("HomeZ", (entity.func_226281_cx_()));
 			// The LeftDim code picks the destination world. A value other than 0, 1 or 2 still
 			// updates the home position but moves nothing.
-			if ((entity.getPersistentData().func_74769_h("LeftDim")) == (double) (0)) {
+			if ((entity.getPersistentData().func_74769_h("LeftDim")) == 0) {
 				// A LeftY of zero or below counts as "no outside position stored". The entity then
 				// lands at LeftX/LeftZ at a fixed Y of 256.
 				if ((entity.getPersistentData().func_74769_h("LeftY")) <= 0) {
@@ -257,7 +257,7 @@ public class HomeTeleporterRightClickedInAirProcedure {
 					// The fallback on the way out uses twice the duration of the way in: 480
 					// ticks, which is 24 seconds at 20 ticks per second.
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 480, 0, false, false));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 480, 0, false, false));
 				} else {
 					if (entity instanceof ServerPlayerEntity && !entity.field_70170_p.field_72995_K) {
 						ServerPlayerEntity _player = (ServerPlayerEntity) entity;
@@ -281,7 +281,7 @@ public class HomeTeleporterRightClickedInAirProcedure {
 						((ServerPlayerEntity) entity).field_71135_a.func_175089_a(((entity.getPersistentData().func_74769_h("LeftX"))), ((entity.getPersistentData().func_74769_h("LeftY"))),
 								((entity.getPersistentData().func_74769_h("LeftZ"))), entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 				}
-			} else if ((entity.getPersistentData().func_74769_h("LeftDim")) == (double) (1)) {
+			} else if ((entity.getPersistentData().func_74769_h("LeftDim")) == 1) {
 				// Code 1 leads back to field_234919_h_, with the same fallback rules as code 0.
 				if ((entity.getPersistentData().func_74769_h("LeftY")) <= 0) {
 					if (entity instanceof ServerPlayerEntity && !entity.field_70170_p.field_72995_K) {
@@ -303,7 +303,7 @@ public class HomeTeleporterRightClickedInAirProcedure {
 						((ServerPlayerEntity) entity).field_71135_a.func_175089_a(((entity.getPersistentData().func_74769_h("LeftX"))), (256), ((entity.getPersistentData().func_74769_h("LeftZ"))),
 								entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 480, 0, false, false));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 480, 0, false, false));
 				} else {
 					if (entity instanceof ServerPlayerEntity && !entity.field_70170_p.field_72995_K) {
 						ServerPlayerEntity _player = (ServerPlayerEntity) entity;
@@ -325,7 +325,7 @@ public class HomeTeleporterRightClickedInAirProcedure {
 						((ServerPlayerEntity) entity).field_71135_a.func_175089_a(((entity.getPersistentData().func_74769_h("LeftX"))), ((entity.getPersistentData().func_74769_h("LeftY"))),
 								((entity.getPersistentData().func_74769_h("LeftZ"))), entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 				}
-			} else if ((entity.getPersistentData().func_74769_h("LeftDim")) == (double) (2)) {
+			} else if ((entity.getPersistentData().func_74769_h("LeftDim")) == 2) {
 				// Code 2 leads back to field_234920_i_, with the same fallback rules as code 0.
 				if ((entity.getPersistentData().func_74769_h("LeftY")) <= 0) {
 					if (entity instanceof ServerPlayerEntity && !entity.field_70170_p.field_72995_K) {
@@ -347,7 +347,7 @@ public class HomeTeleporterRightClickedInAirProcedure {
 						((ServerPlayerEntity) entity).field_71135_a.func_175089_a(((entity.getPersistentData().func_74769_h("LeftX"))), (256), ((entity.getPersistentData().func_74769_h("LeftZ"))),
 								entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 480, 0, false, false));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 480, 0, false, false));
 				} else {
 					if (entity instanceof ServerPlayerEntity && !entity.field_70170_p.field_72995_K) {
 						ServerPlayerEntity _player = (ServerPlayerEntity) entity;

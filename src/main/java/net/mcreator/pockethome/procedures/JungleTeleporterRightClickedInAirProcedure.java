@@ -62,7 +62,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 			}
 			{
 				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("LeftDim", (double) (0));
+				_ent.getPersistentData().func_74780_a("LeftDim", 0);
 			}
 			// A JungleY of zero or below counts as "no saved jungle position". A real saved spot
 			// at Y ≤ 0 therefore looks unset and sends the entity to the fallback height instead.
@@ -94,7 +94,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
 							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-									new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+									new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
@@ -104,13 +104,13 @@ public class JungleTeleporterRightClickedInAirProcedure {
 					// and Z. Without a saved position there is no safe Y, so a fixed height of 128
 					// is used.
 					Entity _ent = entity;
-					_ent.func_70634_a((entity.getPersistentData().func_74769_h("JungleX")), (double) 128,
+					_ent.func_70634_a((entity.getPersistentData().func_74769_h("JungleX")), 128,
 							(entity.getPersistentData().func_74769_h("JungleZ")));
 					// The position is also sent over the player's own connection as absolute
 					// values. The empty set marks none of the coordinates as relative.
 					if (_ent instanceof ServerPlayerEntity) {
 						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("JungleX")),
-								(double) 128, (entity.getPersistentData().func_74769_h("JungleZ")), _ent.field_70177_z, _ent.field_70125_A,
+								128, (entity.getPersistentData().func_74769_h("JungleZ")), _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 					}
 				}
@@ -118,7 +118,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 				// at 20 ticks per second, amplifier 0. Both boolean flags are false. Non-living
 				// entities get no effect.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 240, 0, false, false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 240, 0, false, false));
 			} else {
 				{
 					Entity _ent = entity;
@@ -139,7 +139,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
 							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-									new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+									new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
@@ -173,7 +173,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 			}
 			{
 				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("LeftDim", (double) (1));
+				_ent.getPersistentData().func_74780_a("LeftDim", 1);
 			}
 			// This is the same JungleY ≤ 0 rule as in the first branch, with the same fallback
 			// height of 128 and the same 240-tick effect.
@@ -197,22 +197,22 @@ public class JungleTeleporterRightClickedInAirProcedure {
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
 							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-									new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+									new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
 				{
 					Entity _ent = entity;
-					_ent.func_70634_a((entity.getPersistentData().func_74769_h("JungleX")), (double) 128,
+					_ent.func_70634_a((entity.getPersistentData().func_74769_h("JungleX")), 128,
 							(entity.getPersistentData().func_74769_h("JungleZ")));
 					if (_ent instanceof ServerPlayerEntity) {
 						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("JungleX")),
-								(double) 128, (entity.getPersistentData().func_74769_h("JungleZ")), _ent.field_70177_z, _ent.field_70125_A,
+								128, (entity.getPersistentData().func_74769_h("JungleZ")), _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 					}
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 240, 0, false, false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 240, 0, false, false));
 			} else {
 				{
 					Entity _ent = entity;
@@ -233,7 +233,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
 							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-									new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+									new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
@@ -264,7 +264,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 			}
 			{
 				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("LeftDim", (double) (2));
+				_ent.getPersistentData().func_74780_a("LeftDim", 2);
 			}
 			// This is the same JungleY ≤ 0 rule, fallback and effect as in the two branches above.
 			if ((entity.getPersistentData().func_74769_h("JungleY")) <= 0) {
@@ -287,22 +287,22 @@ public class JungleTeleporterRightClickedInAirProcedure {
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
 							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-									new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+									new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
 				{
 					Entity _ent = entity;
-					_ent.func_70634_a((entity.getPersistentData().func_74769_h("JungleX")), (double) 128,
+					_ent.func_70634_a((entity.getPersistentData().func_74769_h("JungleX")), 128,
 							(entity.getPersistentData().func_74769_h("JungleZ")));
 					if (_ent instanceof ServerPlayerEntity) {
 						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("JungleX")),
-								(double) 128, (entity.getPersistentData().func_74769_h("JungleZ")), _ent.field_70177_z, _ent.field_70125_A,
+								128, (entity.getPersistentData().func_74769_h("JungleZ")), _ent.field_70177_z, _ent.field_70125_A,
 								Collections.emptySet());
 					}
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 240, 0, false, false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 240, 0, false, false));
 			} else {
 				{
 					Entity _ent = entity;
@@ -323,7 +323,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
 							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-									new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+									new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
@@ -358,7 +358,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 			}
 			// LeftDim is stored as a double and compared exactly with 0, 1 and 2. Any other value
 			// matches no branch, and the call ends without moving the entity.
-			if ((entity.getPersistentData().func_74769_h("LeftDim")) == (double) 0) {
+			if ((entity.getPersistentData().func_74769_h("LeftDim")) == 0) {
 				// A LeftY of zero or below counts as "no recorded departure point". The return
 				// then goes to LeftX, LeftZ at a fixed height of 256, and a longer effect is
 				// applied.
@@ -381,7 +381,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 											.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 								}
 								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-										new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+										new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 							}
 						}
 					}
@@ -389,11 +389,11 @@ public class JungleTeleporterRightClickedInAirProcedure {
 						// This step runs after the switch to the destination's spawn point. It
 						// moves the entity to the recorded X and Z at height 256.
 						Entity _ent = entity;
-						_ent.func_70634_a((entity.getPersistentData().func_74769_h("LeftX")), (double) 256,
+						_ent.func_70634_a((entity.getPersistentData().func_74769_h("LeftX")), 256,
 								(entity.getPersistentData().func_74769_h("LeftZ")));
 						if (_ent instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("LeftX")),
-									(double) 256, (entity.getPersistentData().func_74769_h("LeftZ")), _ent.field_70177_z, _ent.field_70125_A,
+									256, (entity.getPersistentData().func_74769_h("LeftZ")), _ent.field_70177_z, _ent.field_70125_A,
 									Collections.emptySet());
 						}
 					}
@@ -401,7 +401,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 					// second. That is twice the 240 ticks used when entering the jungle, matching
 					// the higher start point (256 against 128).
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 480, 0, false, false));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 480, 0, false, false));
 				} else {
 					{
 						Entity _ent = entity;
@@ -421,7 +421,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 											.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 								}
 								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-										new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+										new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 							}
 						}
 					}
@@ -439,7 +439,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 						}
 					}
 				}
-			} else if ((entity.getPersistentData().func_74769_h("LeftDim")) == (double) 1) {
+			} else if ((entity.getPersistentData().func_74769_h("LeftDim")) == 1) {
 				// This is the same LeftY ≤ 0 rule as for LeftDim 0: height 256 and 480 ticks of
 				// the effect. Only the destination dimension differs.
 				if ((entity.getPersistentData().func_74769_h("LeftY")) <= 0) {
@@ -461,22 +461,22 @@ public class JungleTeleporterRightClickedInAirProcedure {
 											.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 								}
 								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-										new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+										new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 							}
 						}
 					}
 					{
 						Entity _ent = entity;
-						_ent.func_70634_a((entity.getPersistentData().func_74769_h("LeftX")), (double) 256,
+						_ent.func_70634_a((entity.getPersistentData().func_74769_h("LeftX")), 256,
 								(entity.getPersistentData().func_74769_h("LeftZ")));
 						if (_ent instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("LeftX")),
-									(double) 256, (entity.getPersistentData().func_74769_h("LeftZ")), _ent.field_70177_z, _ent.field_70125_A,
+									256, (entity.getPersistentData().func_74769_h("LeftZ")), _ent.field_70177_z, _ent.field_70125_A,
 									Collections.emptySet());
 						}
 					}
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 480, 0, false, false));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 480, 0, false, false));
 				} else {
 					{
 						Entity _ent = entity;
@@ -496,7 +496,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 											.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 								}
 								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-										new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+										new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 							}
 						}
 					}
@@ -511,7 +511,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 						}
 					}
 				}
-			} else if ((entity.getPersistentData().func_74769_h("LeftDim")) == (double) 2) {
+			} else if ((entity.getPersistentData().func_74769_h("LeftDim")) == 2) {
 				// This is the same LeftY ≤ 0 rule again: height 256 and 480 ticks of the effect,
 				// sent to the dimension tested in the third outer branch.
 				if ((entity.getPersistentData().func_74769_h("LeftY")) <= 0) {
@@ -533,22 +533,22 @@ public class JungleTeleporterRightClickedInAirProcedure {
 											.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 								}
 								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-										new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+										new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 							}
 						}
 					}
 					{
 						Entity _ent = entity;
-						_ent.func_70634_a((entity.getPersistentData().func_74769_h("LeftX")), (double) 256,
+						_ent.func_70634_a((entity.getPersistentData().func_74769_h("LeftX")), 256,
 								(entity.getPersistentData().func_74769_h("LeftZ")));
 						if (_ent instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((entity.getPersistentData().func_74769_h("LeftX")),
-									(double) 256, (entity.getPersistentData().func_74769_h("LeftZ")), _ent.field_70177_z, _ent.field_70125_A,
+									256, (entity.getPersistentData().func_74769_h("LeftZ")), _ent.field_70177_z, _ent.field_70125_A,
 									Collections.emptySet());
 						}
 					}
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 480, 0, false, false));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 480, 0, false, false));
 				} else {
 					{
 						Entity _ent = entity;
@@ -568,7 +568,7 @@ public class JungleTeleporterRightClickedInAirProcedure {
 											.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 								}
 								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-										new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+										new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 							}
 						}
 					}

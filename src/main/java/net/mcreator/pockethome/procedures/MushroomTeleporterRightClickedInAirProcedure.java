@@ -50,7 +50,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 				_ent.getPersistentData().func_74780_a("LeftZ", entity.func_226281_cx_());
 				// LeftDim codes are 0 for the overworld, 1 for the nether and 2 for the end. They
 				// are stored as doubles and matched with == on the way back.
-				_ent.getPersistentData().func_74780_a("LeftDim", (double) 0);
+				_ent.getPersistentData().func_74780_a("LeftDim", 0);
 			}
 			// First time join
 			if (entity.getPersistentData().func_74769_h("MushY") <= 0) {
@@ -146,7 +146,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 				_ent.getPersistentData().func_74780_a("LeftY", entity.func_226278_cu_());
 				_ent.getPersistentData().func_74780_a("LeftZ", entity.func_226281_cx_());
 				// Code 1 sends the exit back to the nether.
-				_ent.getPersistentData().func_74780_a("LeftDim", (double) 1);
+				_ent.getPersistentData().func_74780_a("LeftDim", 1);
 			}
 			// first time joining
 			if (entity.getPersistentData().func_74769_h("MushY") <= 0) {
@@ -222,7 +222,7 @@ public class MushroomTeleporterRightClickedInAirProcedure {
 				_ent.getPersistentData().func_74780_a("LeftY", entity.func_226278_cu_());
 				_ent.getPersistentData().func_74780_a("LeftZ", entity.func_226281_cx_());
 				// Code 2 sends the exit back to the end.
-				_ent.getPersistentData().func_74780_a("LeftDim", (double) 2);
+				_ent.getPersistentData().func_74780_a("LeftDim", 2);
 			}
 			// first time joining
 			if (entity.getPersistentData().func_74769_h("MushY") <= 0) {
