@@ -24,10 +24,10 @@ public class TeleporterItem extends Item {
 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
-		ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+		ActionResult<ItemStack> result = super.func_77659_a(world, entity, hand);
 		Map<String, Object> dependencies = new HashMap<>();
 		dependencies.put("entity", entity);
 		procedure.accept(dependencies);
-		return ar;
+		return result;
 	}
 }
